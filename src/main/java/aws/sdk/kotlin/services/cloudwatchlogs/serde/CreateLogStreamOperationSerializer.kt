@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.cloudwatchlogs.serde
+
+import aws.sdk.kotlin.services.cloudwatchlogs.model.CreateLogStreamRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * Each request is a POST to the root path with a JSON body.
+ */
+internal class CreateLogStreamOperationSerializer : HttpSerializer.NonStreaming<CreateLogStreamRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateLogStreamRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+        val payload = serializeCreateLogStreamOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        // Content-Type is only set for a non-empty body, and never overrides a value that is
+        // already present.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
+}

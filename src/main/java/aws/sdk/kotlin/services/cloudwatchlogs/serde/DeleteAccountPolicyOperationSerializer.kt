@@ -1,0 +1,28 @@
+package aws.sdk.kotlin.services.cloudwatchlogs.serde
+
+import aws.sdk.kotlin.services.cloudwatchlogs.model.DeleteAccountPolicyRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class DeleteAccountPolicyOperationSerializer : HttpSerializer.NonStreaming<DeleteAccountPolicyRequest> {
+    override fun serialize(context: ExecutionContext, input: DeleteAccountPolicyRequest): HttpRequestBuilder = HttpRequestBuilder()
+        .apply {
+            method = HttpMethod.POST
+            url {
+                // The path is always the root; every request field travels in the JSON body.
+                path.encoded = "/"
+            }
+            val builder = this
+            val payload = serializeDeleteAccountPolicyOperationBody(context, input)
+            builder.body = HttpBody.fromBytes(payload)
+            if (builder.body !is HttpBody.Empty) {
+                // setMissing keeps any Content-Type already set; an empty body gets no
+                // Content-Type at all.
+                headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+            }
+        }
+}

@@ -1,0 +1,28 @@
+package aws.sdk.kotlin.services.cloudwatchlogs.serde
+
+import aws.sdk.kotlin.services.cloudwatchlogs.model.DeleteLookupTableRequest
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Builds the DeleteLookupTable body with lookupTableArn as its only field.
+ */
+internal fun serializeDeleteLookupTableOperationBody(context: ExecutionContext, input: DeleteLookupTableRequest): ByteArray {
+    val serializer = JsonSerializer()
+        val LOOKUPTABLEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("lookupTableArn"))
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+            field(LOOKUPTABLEARN_DESCRIPTOR)
+        }
+
+        serializer.serializeStruct(OBJ_DESCRIPTOR) {
+            // A null ARN is omitted, not sent as null, so the body then has no fields at all.
+            input.lookupTableArn?.let { field(LOOKUPTABLEARN_DESCRIPTOR, it) }
+        }
+
+    return serializer.toByteArray()
+}

@@ -1,0 +1,57 @@
+package aws.sdk.kotlin.services.cloudwatchlogs.serde
+
+import aws.sdk.kotlin.services.cloudwatchlogs.model.CloudWatchLogsException
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * Always throws. It follows the same mapping as the other delete operations, with
+ * OperationAbortedException as an extra typed case.
+ */
+internal fun throwDeleteResourcePolicyError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        // When the error envelope cannot be parsed, the original failure is kept as the cause and
+        // the metadata gets no error details.
+        throw CloudWatchLogsException("Failed to parse response as 'awsJson1_1' error", ex)
+            .also {
+                setAseErrorMetadata(it, wrappedCall.response, null)
+            }
+    }
+    
+    // Each matched code is rebuilt from the same payload and then tagged with the parsed details,
+    // so code and message stay available on the typed exception.
+    when (errorDetails.code) {
+        "ServiceUnavailableException" -> {
+            val deser = ServiceUnavailableExceptionDeserializer()
+            throw (deser.deserialize(context, wrappedCall, payload) as CloudWatchLogsException)
+                .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+        }
+        "InvalidParameterException" -> {
+            val deser = InvalidParameterExceptionDeserializer()
+            throw (deser.deserialize(context, wrappedCall, payload) as CloudWatchLogsException)
+                .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+        }
+        "ResourceNotFoundException" -> {
+            val deser = ResourceNotFoundExceptionDeserializer()
+            throw (deser.deserialize(context, wrappedCall, payload) as CloudWatchLogsException)
+                .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+        }
+        "OperationAbortedException" -> {
+            val deser = OperationAbortedExceptionDeserializer()
+            throw (deser.deserialize(context, wrappedCall, payload) as CloudWatchLogsException)
+                .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+        }
+        else -> throw CloudWatchLogsException(errorDetails.message)
+            .also {
+                setAseErrorMetadata(it, wrappedResponse, errorDetails)
+            }
+    }
+}

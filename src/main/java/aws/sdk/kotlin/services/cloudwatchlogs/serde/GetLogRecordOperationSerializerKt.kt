@@ -1,0 +1,31 @@
+package aws.sdk.kotlin.services.cloudwatchlogs.serde
+
+import aws.sdk.kotlin.services.cloudwatchlogs.model.GetLogRecordRequest
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+@kotlin.Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
+internal fun serializeGetLogRecordOperationBody(context: ExecutionContext, input: GetLogRecordRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val LOGRECORDPOINTER_descriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("logRecordPointer"))
+    val UNMASK_Field_Descriptor = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("unmask"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(LOGRECORDPOINTER_descriptor)
+        field(UNMASK_Field_Descriptor)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // Null members are omitted, not written as JSON null. With both unset, the body is an
+        // empty object.
+        input.logRecordPointer?.let { field(LOGRECORDPOINTER_descriptor, it) }
+        input.unmask?.let { field(UNMASK_Field_Descriptor, it) }
+    }
+
+    val result = serializer.toByteArray()
+    return result
+}

@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.cloudwatchlogs.serde
+
+import aws.sdk.kotlin.services.cloudwatchlogs.model.InputLogEvent
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+fun Serializer.serializeInputLogEventDocument(input: InputLogEvent) {
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
+    val TIMESTAMP_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Long, JsonSerialName("timestamp"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(MESSAGE_DESCRIPTOR)
+        field(TIMESTAMP_DESCRIPTOR)
+    }
+    serializeStruct(OBJ_DESCRIPTOR) {
+        // Both fields are written without a null check, unlike the optional ones. Writing order
+        // differs from descriptor order, which JSON object key order makes irrelevant.
+        field(TIMESTAMP_DESCRIPTOR, input.timestamp)
+        field(MESSAGE_DESCRIPTOR, input.message)
+    }
+}

@@ -1,0 +1,35 @@
+package aws.sdk.kotlin.services.cloudwatchlogs.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+import aws.smithy.kotlin.runtime.ServiceErrorMetadata
+import aws.smithy.kotlin.runtime.ServiceException
+
+/**
+ * Multiple concurrent requests to update the same resource were in conflict, or the resource refuses the change.
+ */
+public class OperationAbortedException private constructor(builder: Builder) :
+    CloudWatchLogsException(builder.message) {
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): OperationAbortedException = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var message: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): OperationAbortedException = OperationAbortedException(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+
+    init {
+        sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
+    }
+}

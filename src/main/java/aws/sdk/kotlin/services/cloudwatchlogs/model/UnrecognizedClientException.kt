@@ -1,0 +1,35 @@
+package aws.sdk.kotlin.services.cloudwatchlogs.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+import aws.smithy.kotlin.runtime.ServiceErrorMetadata
+import aws.smithy.kotlin.runtime.ServiceException
+
+/**
+ * The most likely cause is an invalid access key ID or secret key.
+ */
+public class UnrecognizedClientException private constructor(builder: Builder) :
+    CloudWatchLogsException(builder.message) {
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): UnrecognizedClientException = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var message: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): UnrecognizedClientException = UnrecognizedClientException(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+
+    init {
+        sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
+    }
+}

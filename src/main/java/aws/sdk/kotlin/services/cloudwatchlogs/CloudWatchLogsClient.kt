@@ -28,6 +28,14 @@ public class CloudWatchLogsClient(private val endpoint: String) {
     public suspend fun deleteLogGroup(input: DeleteLogGroupRequest): DeleteLogGroupResponse = execute("DeleteLogGroup", input, DeleteLogGroupOperationSerializer(), DeleteLogGroupOperationDeserializer())
     public suspend fun createLogStream(input: CreateLogStreamRequest): CreateLogStreamResponse = execute("CreateLogStream", input, CreateLogStreamOperationSerializer(), CreateLogStreamOperationDeserializer())
     public suspend fun deleteLogStream(input: DeleteLogStreamRequest): DeleteLogStreamResponse = execute("DeleteLogStream", input, DeleteLogStreamOperationSerializer(), DeleteLogStreamOperationDeserializer())
+    public suspend fun createLookupTable(input: CreateLookupTableRequest): CreateLookupTableResponse = execute("CreateLookupTable", input, CreateLookupTableOperationSerializer(), CreateLookupTableOperationDeserializer())
+    public suspend fun getLookupTable(input: GetLookupTableRequest): GetLookupTableResponse = execute("GetLookupTable", input, GetLookupTableOperationSerializer(), GetLookupTableOperationDeserializer())
+    public suspend fun updateLookupTable(input: UpdateLookupTableRequest): UpdateLookupTableResponse = execute("UpdateLookupTable", input, UpdateLookupTableOperationSerializer(), UpdateLookupTableOperationDeserializer())
+    public suspend fun deleteLookupTable(input: DeleteLookupTableRequest): DeleteLookupTableResponse = execute("DeleteLookupTable", input, DeleteLookupTableOperationSerializer(), DeleteLookupTableOperationDeserializer())
+    public suspend fun putSyslogConfiguration(input: PutSyslogConfigurationRequest): PutSyslogConfigurationResponse = execute("PutSyslogConfiguration", input, PutSyslogConfigurationOperationSerializer(), PutSyslogConfigurationOperationDeserializer())
+    public suspend fun deleteSyslogConfiguration(input: DeleteSyslogConfigurationRequest): DeleteSyslogConfigurationResponse = execute("DeleteSyslogConfiguration", input, DeleteSyslogConfigurationOperationSerializer(), DeleteSyslogConfigurationOperationDeserializer())
+    public suspend fun listSyslogConfigurations(input: ListSyslogConfigurationsRequest): ListSyslogConfigurationsResponse = execute("ListSyslogConfigurations", input, ListSyslogConfigurationsOperationSerializer(), ListSyslogConfigurationsOperationDeserializer())
+    public suspend fun listSourcesForS3TableIntegration(input: ListSourcesForS3TableIntegrationRequest): ListSourcesForS3TableIntegrationResponse = execute("ListSourcesForS3TableIntegration", input, ListSourcesForS3TableIntegrationOperationSerializer(), ListSourcesForS3TableIntegrationOperationDeserializer())
 
     private suspend fun <I, O> execute(
         operationName: String,

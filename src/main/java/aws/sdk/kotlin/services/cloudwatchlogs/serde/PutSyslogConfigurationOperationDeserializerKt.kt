@@ -22,7 +22,7 @@ internal fun throwPutSyslogConfigurationError(context: ExecutionContext, call: H
         // When the error body cannot be parsed, the parse failure is kept as the cause and the
         // response metadata is still attached.
         val err = CloudWatchLogsException("Failed to parse response as 'awsJson1_1' error", ex).also {
-            it.setAseErrorMetadata(wrappedCall.response)
+            it.setAseErrorMetadata(wrappedCall.response, null)
         }
         throw err
     }

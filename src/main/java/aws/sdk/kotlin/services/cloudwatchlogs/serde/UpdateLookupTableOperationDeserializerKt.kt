@@ -28,7 +28,7 @@ internal fun throwUpdateLookupTableError(context: ExecutionContext, call: HttpCa
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = CloudWatchLogsException("Failed to parse response as 'awsJson1_1' error", ex)
-        setAseErrorMetadata(e, wrappedCall.response, null)
+        e.setAseErrorMetadata(wrappedCall.response, null)
         throw e
     }
 
@@ -43,7 +43,7 @@ internal fun throwUpdateLookupTableError(context: ExecutionContext, call: HttpCa
     }
     // Metadata is attached to whichever exception was picked, including the generic fallback for
     // an unrecognised code.
-    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -28,6 +28,14 @@ public class CloudWatchLogsClient(private val endpoint: String) {
     public suspend fun deleteLogGroup(input: DeleteLogGroupRequest): DeleteLogGroupResponse = execute("DeleteLogGroup", input, DeleteLogGroupOperationSerializer(), DeleteLogGroupOperationDeserializer())
     public suspend fun createLogStream(input: CreateLogStreamRequest): CreateLogStreamResponse = execute("CreateLogStream", input, CreateLogStreamOperationSerializer(), CreateLogStreamOperationDeserializer())
     public suspend fun deleteLogStream(input: DeleteLogStreamRequest): DeleteLogStreamResponse = execute("DeleteLogStream", input, DeleteLogStreamOperationSerializer(), DeleteLogStreamOperationDeserializer())
+    public suspend fun listLogGroups(input: ListLogGroupsRequest): ListLogGroupsResponse = execute("ListLogGroups", input, ListLogGroupsOperationSerializer(), ListLogGroupsOperationDeserializer())
+    public suspend fun associateKmsKey(input: AssociateKmsKeyRequest): AssociateKmsKeyResponse = execute("AssociateKmsKey", input, AssociateKmsKeyOperationSerializer(), AssociateKmsKeyOperationDeserializer())
+    public suspend fun tagLogGroup(input: TagLogGroupRequest): TagLogGroupResponse = execute("TagLogGroup", input, TagLogGroupOperationSerializer(), TagLogGroupOperationDeserializer())
+    public suspend fun listTagsForResource(input: ListTagsForResourceRequest): ListTagsForResourceResponse = execute("ListTagsForResource", input, ListTagsForResourceOperationSerializer(), ListTagsForResourceOperationDeserializer())
+    public suspend fun putLogGroupDeletionProtection(input: PutLogGroupDeletionProtectionRequest): PutLogGroupDeletionProtectionResponse = execute("PutLogGroupDeletionProtection", input, PutLogGroupDeletionProtectionOperationSerializer(), PutLogGroupDeletionProtectionOperationDeserializer())
+    public suspend fun deleteRetentionPolicy(input: DeleteRetentionPolicyRequest): DeleteRetentionPolicyResponse = execute("DeleteRetentionPolicy", input, DeleteRetentionPolicyOperationSerializer(), DeleteRetentionPolicyOperationDeserializer())
+    public suspend fun putBearerTokenAuthentication(input: PutBearerTokenAuthenticationRequest): PutBearerTokenAuthenticationResponse = execute("PutBearerTokenAuthentication", input, PutBearerTokenAuthenticationOperationSerializer(), PutBearerTokenAuthenticationOperationDeserializer())
+    public suspend fun listLogGroupsForQuery(input: ListLogGroupsForQueryRequest): ListLogGroupsForQueryResponse = execute("ListLogGroupsForQuery", input, ListLogGroupsForQueryOperationSerializer(), ListLogGroupsForQueryOperationDeserializer())
 
     private suspend fun <I, O> execute(
         operationName: String,

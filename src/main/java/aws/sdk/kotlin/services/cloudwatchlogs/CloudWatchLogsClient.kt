@@ -36,6 +36,14 @@ public class CloudWatchLogsClient(private val endpoint: String) {
     public suspend fun deleteSyslogConfiguration(input: DeleteSyslogConfigurationRequest): DeleteSyslogConfigurationResponse = execute("DeleteSyslogConfiguration", input, DeleteSyslogConfigurationOperationSerializer(), DeleteSyslogConfigurationOperationDeserializer())
     public suspend fun listSyslogConfigurations(input: ListSyslogConfigurationsRequest): ListSyslogConfigurationsResponse = execute("ListSyslogConfigurations", input, ListSyslogConfigurationsOperationSerializer(), ListSyslogConfigurationsOperationDeserializer())
     public suspend fun listSourcesForS3TableIntegration(input: ListSourcesForS3TableIntegrationRequest): ListSourcesForS3TableIntegrationResponse = execute("ListSourcesForS3TableIntegration", input, ListSourcesForS3TableIntegrationOperationSerializer(), ListSourcesForS3TableIntegrationOperationDeserializer())
+    public suspend fun listLogGroups(input: ListLogGroupsRequest): ListLogGroupsResponse = execute("ListLogGroups", input, ListLogGroupsOperationSerializer(), ListLogGroupsOperationDeserializer())
+    public suspend fun associateKmsKey(input: AssociateKmsKeyRequest): AssociateKmsKeyResponse = execute("AssociateKmsKey", input, AssociateKmsKeyOperationSerializer(), AssociateKmsKeyOperationDeserializer())
+    public suspend fun tagLogGroup(input: TagLogGroupRequest): TagLogGroupResponse = execute("TagLogGroup", input, TagLogGroupOperationSerializer(), TagLogGroupOperationDeserializer())
+    public suspend fun listTagsForResource(input: ListTagsForResourceRequest): ListTagsForResourceResponse = execute("ListTagsForResource", input, ListTagsForResourceOperationSerializer(), ListTagsForResourceOperationDeserializer())
+    public suspend fun putLogGroupDeletionProtection(input: PutLogGroupDeletionProtectionRequest): PutLogGroupDeletionProtectionResponse = execute("PutLogGroupDeletionProtection", input, PutLogGroupDeletionProtectionOperationSerializer(), PutLogGroupDeletionProtectionOperationDeserializer())
+    public suspend fun deleteRetentionPolicy(input: DeleteRetentionPolicyRequest): DeleteRetentionPolicyResponse = execute("DeleteRetentionPolicy", input, DeleteRetentionPolicyOperationSerializer(), DeleteRetentionPolicyOperationDeserializer())
+    public suspend fun putBearerTokenAuthentication(input: PutBearerTokenAuthenticationRequest): PutBearerTokenAuthenticationResponse = execute("PutBearerTokenAuthentication", input, PutBearerTokenAuthenticationOperationSerializer(), PutBearerTokenAuthenticationOperationDeserializer())
+    public suspend fun listLogGroupsForQuery(input: ListLogGroupsForQueryRequest): ListLogGroupsForQueryResponse = execute("ListLogGroupsForQuery", input, ListLogGroupsForQueryOperationSerializer(), ListLogGroupsForQueryOperationDeserializer())
 
     private suspend fun <I, O> execute(
         operationName: String,

@@ -28,6 +28,15 @@ public class CloudWatchLogsClient(private val endpoint: String) {
     public suspend fun deleteLogGroup(input: DeleteLogGroupRequest): DeleteLogGroupResponse = execute("DeleteLogGroup", input, DeleteLogGroupOperationSerializer(), DeleteLogGroupOperationDeserializer())
     public suspend fun createLogStream(input: CreateLogStreamRequest): CreateLogStreamResponse = execute("CreateLogStream", input, CreateLogStreamOperationSerializer(), CreateLogStreamOperationDeserializer())
     public suspend fun deleteLogStream(input: DeleteLogStreamRequest): DeleteLogStreamResponse = execute("DeleteLogStream", input, DeleteLogStreamOperationSerializer(), DeleteLogStreamOperationDeserializer())
+    public suspend fun putAccountPolicy(input: PutAccountPolicyRequest): PutAccountPolicyResponse = execute("PutAccountPolicy", input, PutAccountPolicyOperationSerializer(), PutAccountPolicyOperationDeserializer())
+    public suspend fun deleteAccountPolicy(input: DeleteAccountPolicyRequest): DeleteAccountPolicyResponse = execute("DeleteAccountPolicy", input, DeleteAccountPolicyOperationSerializer(), DeleteAccountPolicyOperationDeserializer())
+    public suspend fun putDataProtectionPolicy(input: PutDataProtectionPolicyRequest): PutDataProtectionPolicyResponse = execute("PutDataProtectionPolicy", input, PutDataProtectionPolicyOperationSerializer(), PutDataProtectionPolicyOperationDeserializer())
+    public suspend fun deleteDataProtectionPolicy(input: DeleteDataProtectionPolicyRequest): DeleteDataProtectionPolicyResponse = execute("DeleteDataProtectionPolicy", input, DeleteDataProtectionPolicyOperationSerializer(), DeleteDataProtectionPolicyOperationDeserializer())
+    public suspend fun describeResourcePolicies(input: DescribeResourcePoliciesRequest): DescribeResourcePoliciesResponse = execute("DescribeResourcePolicies", input, DescribeResourcePoliciesOperationSerializer(), DescribeResourcePoliciesOperationDeserializer())
+    public suspend fun deleteResourcePolicy(input: DeleteResourcePolicyRequest): DeleteResourcePolicyResponse = execute("DeleteResourcePolicy", input, DeleteResourcePolicyOperationSerializer(), DeleteResourcePolicyOperationDeserializer())
+    public suspend fun putIndexPolicy(input: PutIndexPolicyRequest): PutIndexPolicyResponse = execute("PutIndexPolicy", input, PutIndexPolicyOperationSerializer(), PutIndexPolicyOperationDeserializer())
+    public suspend fun deleteTransformer(input: DeleteTransformerRequest): DeleteTransformerResponse = execute("DeleteTransformer", input, DeleteTransformerOperationSerializer(), DeleteTransformerOperationDeserializer())
+    public suspend fun deleteIntegration(input: DeleteIntegrationRequest): DeleteIntegrationResponse = execute("DeleteIntegration", input, DeleteIntegrationOperationSerializer(), DeleteIntegrationOperationDeserializer())
 
     private suspend fun <I, O> execute(
         operationName: String,

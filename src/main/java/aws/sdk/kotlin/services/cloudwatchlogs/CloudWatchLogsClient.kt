@@ -44,6 +44,15 @@ public class CloudWatchLogsClient(private val endpoint: String) {
     public suspend fun deleteRetentionPolicy(input: DeleteRetentionPolicyRequest): DeleteRetentionPolicyResponse = execute("DeleteRetentionPolicy", input, DeleteRetentionPolicyOperationSerializer(), DeleteRetentionPolicyOperationDeserializer())
     public suspend fun putBearerTokenAuthentication(input: PutBearerTokenAuthenticationRequest): PutBearerTokenAuthenticationResponse = execute("PutBearerTokenAuthentication", input, PutBearerTokenAuthenticationOperationSerializer(), PutBearerTokenAuthenticationOperationDeserializer())
     public suspend fun listLogGroupsForQuery(input: ListLogGroupsForQueryRequest): ListLogGroupsForQueryResponse = execute("ListLogGroupsForQuery", input, ListLogGroupsForQueryOperationSerializer(), ListLogGroupsForQueryOperationDeserializer())
+    public suspend fun putAccountPolicy(input: PutAccountPolicyRequest): PutAccountPolicyResponse = execute("PutAccountPolicy", input, PutAccountPolicyOperationSerializer(), PutAccountPolicyOperationDeserializer())
+    public suspend fun deleteAccountPolicy(input: DeleteAccountPolicyRequest): DeleteAccountPolicyResponse = execute("DeleteAccountPolicy", input, DeleteAccountPolicyOperationSerializer(), DeleteAccountPolicyOperationDeserializer())
+    public suspend fun putDataProtectionPolicy(input: PutDataProtectionPolicyRequest): PutDataProtectionPolicyResponse = execute("PutDataProtectionPolicy", input, PutDataProtectionPolicyOperationSerializer(), PutDataProtectionPolicyOperationDeserializer())
+    public suspend fun deleteDataProtectionPolicy(input: DeleteDataProtectionPolicyRequest): DeleteDataProtectionPolicyResponse = execute("DeleteDataProtectionPolicy", input, DeleteDataProtectionPolicyOperationSerializer(), DeleteDataProtectionPolicyOperationDeserializer())
+    public suspend fun describeResourcePolicies(input: DescribeResourcePoliciesRequest): DescribeResourcePoliciesResponse = execute("DescribeResourcePolicies", input, DescribeResourcePoliciesOperationSerializer(), DescribeResourcePoliciesOperationDeserializer())
+    public suspend fun deleteResourcePolicy(input: DeleteResourcePolicyRequest): DeleteResourcePolicyResponse = execute("DeleteResourcePolicy", input, DeleteResourcePolicyOperationSerializer(), DeleteResourcePolicyOperationDeserializer())
+    public suspend fun putIndexPolicy(input: PutIndexPolicyRequest): PutIndexPolicyResponse = execute("PutIndexPolicy", input, PutIndexPolicyOperationSerializer(), PutIndexPolicyOperationDeserializer())
+    public suspend fun deleteTransformer(input: DeleteTransformerRequest): DeleteTransformerResponse = execute("DeleteTransformer", input, DeleteTransformerOperationSerializer(), DeleteTransformerOperationDeserializer())
+    public suspend fun deleteIntegration(input: DeleteIntegrationRequest): DeleteIntegrationResponse = execute("DeleteIntegration", input, DeleteIntegrationOperationSerializer(), DeleteIntegrationOperationDeserializer())
 
     private suspend fun <I, O> execute(
         operationName: String,

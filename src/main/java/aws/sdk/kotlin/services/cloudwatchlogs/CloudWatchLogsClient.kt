@@ -28,6 +28,14 @@ public class CloudWatchLogsClient(private val endpoint: String) {
     public suspend fun deleteLogGroup(input: DeleteLogGroupRequest): DeleteLogGroupResponse = execute("DeleteLogGroup", input, DeleteLogGroupOperationSerializer(), DeleteLogGroupOperationDeserializer())
     public suspend fun createLogStream(input: CreateLogStreamRequest): CreateLogStreamResponse = execute("CreateLogStream", input, CreateLogStreamOperationSerializer(), CreateLogStreamOperationDeserializer())
     public suspend fun deleteLogStream(input: DeleteLogStreamRequest): DeleteLogStreamResponse = execute("DeleteLogStream", input, DeleteLogStreamOperationSerializer(), DeleteLogStreamOperationDeserializer())
+    public suspend fun describeQueryDefinitions(input: DescribeQueryDefinitionsRequest): DescribeQueryDefinitionsResponse = execute("DescribeQueryDefinitions", input, DescribeQueryDefinitionsOperationSerializer(), DescribeQueryDefinitionsOperationDeserializer())
+    public suspend fun deleteQueryDefinition(input: DeleteQueryDefinitionRequest): DeleteQueryDefinitionResponse = execute("DeleteQueryDefinition", input, DeleteQueryDefinitionOperationSerializer(), DeleteQueryDefinitionOperationDeserializer())
+    public suspend fun getScheduledQuery(input: GetScheduledQueryRequest): GetScheduledQueryResponse = execute("GetScheduledQuery", input, GetScheduledQueryOperationSerializer(), GetScheduledQueryOperationDeserializer())
+    public suspend fun updateScheduledQuery(input: UpdateScheduledQueryRequest): UpdateScheduledQueryResponse = execute("UpdateScheduledQuery", input, UpdateScheduledQueryOperationSerializer(), UpdateScheduledQueryOperationDeserializer())
+    public suspend fun deleteScheduledQuery(input: DeleteScheduledQueryRequest): DeleteScheduledQueryResponse = execute("DeleteScheduledQuery", input, DeleteScheduledQueryOperationSerializer(), DeleteScheduledQueryOperationDeserializer())
+    public suspend fun listScheduledQueries(input: ListScheduledQueriesRequest): ListScheduledQueriesResponse = execute("ListScheduledQueries", input, ListScheduledQueriesOperationSerializer(), ListScheduledQueriesOperationDeserializer())
+    public suspend fun deleteLogAnomalyDetector(input: DeleteLogAnomalyDetectorRequest): DeleteLogAnomalyDetectorResponse = execute("DeleteLogAnomalyDetector", input, DeleteLogAnomalyDetectorOperationSerializer(), DeleteLogAnomalyDetectorOperationDeserializer())
+    public suspend fun updateLogAnomalyDetector(input: UpdateLogAnomalyDetectorRequest): UpdateLogAnomalyDetectorResponse = execute("UpdateLogAnomalyDetector", input, UpdateLogAnomalyDetectorOperationSerializer(), UpdateLogAnomalyDetectorOperationDeserializer())
 
     private suspend fun <I, O> execute(
         operationName: String,

@@ -10,6 +10,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -24,7 +26,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Always throws, as the Nothing return type enforces. Each outcome attaches error metadata from
  * the wrapped response before it is thrown.
  */
-internal fun throwGetScheduledQueryError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwGetScheduledQueryError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The per-type deserializers and the metadata both get a response whose body is the given
     // payload bytes, so they read the same bytes that were parsed for the error code.
     val wrappedResponse = call.response.withPayload(payload)
@@ -156,5 +158,19 @@ internal fun deserializeGetScheduledQueryOperationBody(builder: GetScheduledQuer
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class GetScheduledQueryOperationDeserializer : HttpDeserializer.NonStreaming<GetScheduledQueryResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetScheduledQueryResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) {
+            throwGetScheduledQueryError(context, call, payload)
+        }
+
+        val builder = GetScheduledQueryResponse.Builder()
+        payload?.let { deserializeGetScheduledQueryOperationBody(builder, it) }
+        builder.correctErrors()
+        return builder.build()
     }
 }

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.cloudwatchlogs.serde
 
 import aws.sdk.kotlin.services.cloudwatchlogs.model.UpdateLogAnomalyDetectorRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -44,4 +48,18 @@ internal fun serializeUpdateLogAnomalyDetectorOperationBody(context: ExecutionCo
         input.filterPattern?.let { field(FILTERPATTERN_DESCRIPTOR, it) }
     }
     return serializer.toByteArray()
+}
+
+internal class UpdateLogAnomalyDetectorOperationSerializer : HttpSerializer.NonStreaming<UpdateLogAnomalyDetectorRequest> {
+    override fun serialize(context: ExecutionContext, input: UpdateLogAnomalyDetectorRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+        val payload = serializeUpdateLogAnomalyDetectorOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
 }

@@ -20,3 +20,16 @@ fun CloudWatchLogsClient.listSourcesForS3TableIntegrationPaginated(initialReques
 
 /** The sources of each page, in order. */
 fun Flow<ListSourcesForS3TableIntegrationResponse>.sources(): Flow<S3TableIntegrationSource> = flow { collect(SourcesCollector(this)) }
+/** Each page of ListScheduledQueries from [initialRequest] on, following nextToken until it is null. */
+fun CloudWatchLogsClient.listScheduledQueriesPaginated(initialRequest: ListScheduledQueriesRequest): Flow<ListScheduledQueriesResponse> = flow {
+    var request = initialRequest
+    while (true) {
+        val page = listScheduledQueries(request)
+        emit(page)
+        val token = page.nextToken ?: break
+        request = request.copy { nextToken = token }
+    }
+}
+
+/** The scheduled queries of every page, in order. */
+fun Flow<ListScheduledQueriesResponse>.scheduledQueries(): Flow<ScheduledQuerySummary> = flow { collect(ScheduledQueriesCollector(this)) }

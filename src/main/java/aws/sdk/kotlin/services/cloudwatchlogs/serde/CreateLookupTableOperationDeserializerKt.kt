@@ -30,7 +30,7 @@ internal fun throwCreateLookupTableError(context: ExecutionContext, call: HttpCa
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch(ex: Exception) {
         val baseException = CloudWatchLogsException("Failed to parse response as 'awsJson1_1' error", ex)
-        baseException.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(baseException, wrappedCall.response, null)
         throw baseException
     }
 
@@ -46,7 +46,7 @@ internal fun throwCreateLookupTableError(context: ExecutionContext, call: HttpCa
         else -> CloudWatchLogsException(errorDetails.message)
     }
     // Metadata is attached in every branch, including the generic fallback.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -28,7 +28,7 @@ internal fun throwUpdateLookupTableError(context: ExecutionContext, call: HttpCa
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = CloudWatchLogsException("Failed to parse response as 'awsJson1_1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
@@ -43,7 +43,7 @@ internal fun throwUpdateLookupTableError(context: ExecutionContext, call: HttpCa
     }
     // Metadata is attached to whichever exception was picked, including the generic fallback for
     // an unrecognised code.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

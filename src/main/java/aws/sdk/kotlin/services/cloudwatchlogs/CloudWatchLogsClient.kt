@@ -28,6 +28,15 @@ public class CloudWatchLogsClient(private val endpoint: String) {
     public suspend fun deleteLogGroup(input: DeleteLogGroupRequest): DeleteLogGroupResponse = execute("DeleteLogGroup", input, DeleteLogGroupOperationSerializer(), DeleteLogGroupOperationDeserializer())
     public suspend fun createLogStream(input: CreateLogStreamRequest): CreateLogStreamResponse = execute("CreateLogStream", input, CreateLogStreamOperationSerializer(), CreateLogStreamOperationDeserializer())
     public suspend fun deleteLogStream(input: DeleteLogStreamRequest): DeleteLogStreamResponse = execute("DeleteLogStream", input, DeleteLogStreamOperationSerializer(), DeleteLogStreamOperationDeserializer())
+    public suspend fun deleteMetricFilter(input: DeleteMetricFilterRequest): DeleteMetricFilterResponse = execute("DeleteMetricFilter", input, DeleteMetricFilterOperationSerializer(), DeleteMetricFilterOperationDeserializer())
+    public suspend fun describeMetricFilters(input: DescribeMetricFiltersRequest): DescribeMetricFiltersResponse = execute("DescribeMetricFilters", input, DescribeMetricFiltersOperationSerializer(), DescribeMetricFiltersOperationDeserializer())
+    public suspend fun putSubscriptionFilter(input: PutSubscriptionFilterRequest): PutSubscriptionFilterResponse = execute("PutSubscriptionFilter", input, PutSubscriptionFilterOperationSerializer(), PutSubscriptionFilterOperationDeserializer())
+    public suspend fun describeSubscriptionFilters(input: DescribeSubscriptionFiltersRequest): DescribeSubscriptionFiltersResponse = execute("DescribeSubscriptionFilters", input, DescribeSubscriptionFiltersOperationSerializer(), DescribeSubscriptionFiltersOperationDeserializer())
+    public suspend fun putDestination(input: PutDestinationRequest): PutDestinationResponse = execute("PutDestination", input, PutDestinationOperationSerializer(), PutDestinationOperationDeserializer())
+    public suspend fun putDestinationPolicy(input: PutDestinationPolicyRequest): PutDestinationPolicyResponse = execute("PutDestinationPolicy", input, PutDestinationPolicyOperationSerializer(), PutDestinationPolicyOperationDeserializer())
+    public suspend fun putDeliveryDestination(input: PutDeliveryDestinationRequest): PutDeliveryDestinationResponse = execute("PutDeliveryDestination", input, PutDeliveryDestinationOperationSerializer(), PutDeliveryDestinationOperationDeserializer())
+    public suspend fun describeDeliveries(input: DescribeDeliveriesRequest): DescribeDeliveriesResponse = execute("DescribeDeliveries", input, DescribeDeliveriesOperationSerializer(), DescribeDeliveriesOperationDeserializer())
+    public suspend fun describeConfigurationTemplates(input: DescribeConfigurationTemplatesRequest): DescribeConfigurationTemplatesResponse = execute("DescribeConfigurationTemplates", input, DescribeConfigurationTemplatesOperationSerializer(), DescribeConfigurationTemplatesOperationDeserializer())
 
     private suspend fun <I, O> execute(
         operationName: String,

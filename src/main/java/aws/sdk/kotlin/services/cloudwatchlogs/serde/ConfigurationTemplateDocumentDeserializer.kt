@@ -74,7 +74,7 @@ internal fun Deserializer.deserializeConfigurationTemplateDocument(): Configurat
                         // A null element fails the whole template here too, instead of leaving a
                         // gap in allowedFields.
                         val el0 = if (nextHasValue()) {
-                            deserializeRecordFieldDocument()
+                            deserializeRecordFieldDocument(this@deserializeConfigurationTemplateDocument)
                         } else {
                             throw DeserializationException("Invalid server response, missing required field from 'allowedFields'.")
                         }

@@ -19,3 +19,8 @@ public fun ServiceException.setAseErrorMetadata(response: HttpResponse, errorDet
     errorDetails?.message?.let { attributes[ServiceErrorMetadata.ErrorMessage] = it }
     (errorDetails?.requestId ?: response.headers["X-Amzn-RequestId"])?.let { attributes[ServiceErrorMetadata.RequestId] = it }
 }
+
+/** The same, in the parameter form that some of the files call. */
+@JvmName("setAseErrorMetadataOf")
+public fun setAseErrorMetadata(exception: ServiceException, response: HttpResponse, errorDetails: ErrorDetails?): Unit =
+    exception.setAseErrorMetadata(response, errorDetails)

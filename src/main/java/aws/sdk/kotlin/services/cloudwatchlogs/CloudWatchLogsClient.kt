@@ -28,6 +28,12 @@ public class CloudWatchLogsClient(private val endpoint: String) {
     public suspend fun deleteLogGroup(input: DeleteLogGroupRequest): DeleteLogGroupResponse = execute("DeleteLogGroup", input, DeleteLogGroupOperationSerializer(), DeleteLogGroupOperationDeserializer())
     public suspend fun createLogStream(input: CreateLogStreamRequest): CreateLogStreamResponse = execute("CreateLogStream", input, CreateLogStreamOperationSerializer(), CreateLogStreamOperationDeserializer())
     public suspend fun deleteLogStream(input: DeleteLogStreamRequest): DeleteLogStreamResponse = execute("DeleteLogStream", input, DeleteLogStreamOperationSerializer(), DeleteLogStreamOperationDeserializer())
+    public suspend fun putLogEvents(input: PutLogEventsRequest): PutLogEventsResponse = execute("PutLogEvents", input, PutLogEventsOperationSerializer(), PutLogEventsOperationDeserializer())
+    public suspend fun filterLogEvents(input: FilterLogEventsRequest): FilterLogEventsResponse = execute("FilterLogEvents", input, FilterLogEventsOperationSerializer(), FilterLogEventsOperationDeserializer())
+    public suspend fun getLogRecord(input: GetLogRecordRequest): GetLogRecordResponse = execute("GetLogRecord", input, GetLogRecordOperationSerializer(), GetLogRecordOperationDeserializer())
+    public suspend fun getLogObject(input: GetLogObjectRequest): GetLogObjectResponse = execute("GetLogObject", input, GetLogObjectOperationSerializer(), GetLogObjectOperationDeserializer())
+    public suspend fun getLogFields(input: GetLogFieldsRequest): GetLogFieldsResponse = execute("GetLogFields", input, GetLogFieldsOperationSerializer(), GetLogFieldsOperationDeserializer())
+    public suspend fun getLogGroupFields(input: GetLogGroupFieldsRequest): GetLogGroupFieldsResponse = execute("GetLogGroupFields", input, GetLogGroupFieldsOperationSerializer(), GetLogGroupFieldsOperationDeserializer())
 
     private suspend fun <I, O> execute(
         operationName: String,

@@ -8,14 +8,14 @@ import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
-fun Serializer.serializeInputLogEventDocument(input: InputLogEvent) {
+fun serializeInputLogEventDocument(serializer: Serializer, input: InputLogEvent) {
     val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
     val TIMESTAMP_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Long, JsonSerialName("timestamp"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(MESSAGE_DESCRIPTOR)
         field(TIMESTAMP_DESCRIPTOR)
     }
-    serializeStruct(OBJ_DESCRIPTOR) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Both fields are written without a null check, unlike the optional ones. Writing order
         // differs from descriptor order, which JSON object key order makes irrelevant.
         field(TIMESTAMP_DESCRIPTOR, input.timestamp)

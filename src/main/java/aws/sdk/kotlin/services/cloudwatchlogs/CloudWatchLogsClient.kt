@@ -70,6 +70,12 @@ public class CloudWatchLogsClient(private val endpoint: String) {
     public suspend fun putDeliveryDestination(input: PutDeliveryDestinationRequest): PutDeliveryDestinationResponse = execute("PutDeliveryDestination", input, PutDeliveryDestinationOperationSerializer(), PutDeliveryDestinationOperationDeserializer())
     public suspend fun describeDeliveries(input: DescribeDeliveriesRequest): DescribeDeliveriesResponse = execute("DescribeDeliveries", input, DescribeDeliveriesOperationSerializer(), DescribeDeliveriesOperationDeserializer())
     public suspend fun describeConfigurationTemplates(input: DescribeConfigurationTemplatesRequest): DescribeConfigurationTemplatesResponse = execute("DescribeConfigurationTemplates", input, DescribeConfigurationTemplatesOperationSerializer(), DescribeConfigurationTemplatesOperationDeserializer())
+    public suspend fun putLogEvents(input: PutLogEventsRequest): PutLogEventsResponse = execute("PutLogEvents", input, PutLogEventsOperationSerializer(), PutLogEventsOperationDeserializer())
+    public suspend fun filterLogEvents(input: FilterLogEventsRequest): FilterLogEventsResponse = execute("FilterLogEvents", input, FilterLogEventsOperationSerializer(), FilterLogEventsOperationDeserializer())
+    public suspend fun getLogRecord(input: GetLogRecordRequest): GetLogRecordResponse = execute("GetLogRecord", input, GetLogRecordOperationSerializer(), GetLogRecordOperationDeserializer())
+    public suspend fun getLogObject(input: GetLogObjectRequest): GetLogObjectResponse = execute("GetLogObject", input, GetLogObjectOperationSerializer(), GetLogObjectOperationDeserializer())
+    public suspend fun getLogFields(input: GetLogFieldsRequest): GetLogFieldsResponse = execute("GetLogFields", input, GetLogFieldsOperationSerializer(), GetLogFieldsOperationDeserializer())
+    public suspend fun getLogGroupFields(input: GetLogGroupFieldsRequest): GetLogGroupFieldsResponse = execute("GetLogGroupFields", input, GetLogGroupFieldsOperationSerializer(), GetLogGroupFieldsOperationDeserializer())
 
     private suspend fun <I, O> execute(
         operationName: String,

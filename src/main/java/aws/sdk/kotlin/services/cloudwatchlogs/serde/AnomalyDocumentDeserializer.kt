@@ -86,9 +86,7 @@ internal fun deserializeAnomalyDocument(deserializer: Deserializer) : Anomaly  {
                     }
                     map0
                 }
-                // The JSON name isPatternLevelSuppression is stored as patternLevelSuppression on
-                // the builder.
-                ISPATTERNLEVELSUPPRESSION_DESCRIPTOR.index -> builder.patternLevelSuppression = deserializeBoolean()
+                ISPATTERNLEVELSUPPRESSION_DESCRIPTOR.index -> builder.isPatternLevelSuppression = deserializeBoolean()
                 LASTSEEN_DESCRIPTOR.index -> builder.lastSeen = deserializeLong()
                 LOGGROUPARNLIST_DESCRIPTOR.index -> builder.logGroupArnList = deserializer.deserializeList(LOGGROUPARNLIST_DESCRIPTOR) {
                     val col0 = mutableListOf<String>()

@@ -55,7 +55,7 @@ fun deserializeImportDocument(deserializer: Deserializer): Import {
                 
                 importSourceArnDescriptor.index -> builder.importSourceArn = deserializeString()
                 
-                importStatisticsDescriptor.index -> builder.importStatistics = deserializeImportStatisticsDocument(deserializer)
+                importStatisticsDescriptor.index -> builder.importStatistics = deserializer.deserializeImportStatisticsDocument()
                 
                 // Enum values arrive as strings and are converted with ImportStatus.fromValue.
                 importStatusDescriptor.index -> builder.importStatus = ImportStatus.fromValue(deserializeString())

@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun deserializeLiveTailSessionStartDocument(deserializer: Deserializer): LiveTailSessionStart {
@@ -33,7 +35,7 @@ internal fun deserializeLiveTailSessionStartDocument(deserializer: Deserializer)
                 LOGEVENTFILTERPATTERN_DESCRIPTOR.index -> builder.logEventFilterPattern = deserializeString()
                 // An empty JSON array yields an empty list, not null. This keeps an empty array
                 // distinct from an absent key.
-                LOGGROUPIDENTIFIERS_DESCRIPTOR.index -> builder.logGroupIdentifiers = deserializeList(LOGGROUPIDENTIFIERS_DESCRIPTOR) {
+                LOGGROUPIDENTIFIERS_DESCRIPTOR.index -> builder.logGroupIdentifiers = deserializer.deserializeList(LOGGROUPIDENTIFIERS_DESCRIPTOR) {
                     val col0 = mutableListOf<String>()
                     loop@while (hasNextElement()) {
                         // A null element throws. One null entry fails the whole response rather
@@ -49,7 +51,7 @@ internal fun deserializeLiveTailSessionStartDocument(deserializer: Deserializer)
                 }
                 // The same null-element rule as logGroupIdentifiers applies here, so one null
                 // prefix rejects the response.
-                LOGSTREAMNAMEPREFIXES_DESCRIPTOR.index -> builder.logStreamNamePrefixes = deserializeList(LOGSTREAMNAMEPREFIXES_DESCRIPTOR) {
+                LOGSTREAMNAMEPREFIXES_DESCRIPTOR.index -> builder.logStreamNamePrefixes = deserializer.deserializeList(LOGSTREAMNAMEPREFIXES_DESCRIPTOR) {
                     val col1 = mutableListOf<String>()
                     loop@while (hasNextElement()) {
                         if (nextHasValue()) {
@@ -63,7 +65,7 @@ internal fun deserializeLiveTailSessionStartDocument(deserializer: Deserializer)
                 }
                 // The same null-element rule applies: a null stream name throws instead of being
                 // filtered out.
-                LOGSTREAMNAMES_DESCRIPTOR.index -> builder.logStreamNames = deserializeList(LOGSTREAMNAMES_DESCRIPTOR) {
+                LOGSTREAMNAMES_DESCRIPTOR.index -> builder.logStreamNames = deserializer.deserializeList(LOGSTREAMNAMES_DESCRIPTOR) {
                     val col2 = mutableListOf<String>()
                     loop@while (hasNextElement()) {
                         if (nextHasValue()) {

@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun deserializeLiveTailSessionUpdateDocument(deserializer: Deserializer): LiveTailSessionUpdate {
@@ -23,7 +25,7 @@ internal fun deserializeLiveTailSessionUpdateDocument(deserializer: Deserializer
                 // The nested object is read with the same deserializer. It must be consumed
                 // completely before this loop looks for the next key.
                 SESSIONMETADATA_DESCRIPTOR.index -> builder.sessionMetadata = deserializeLiveTailSessionMetadataDocument(deserializer)
-                SESSIONRESULTS_DESCRIPTOR.index -> builder.sessionResults = deserializeList(SESSIONRESULTS_DESCRIPTOR) {
+                SESSIONRESULTS_DESCRIPTOR.index -> builder.sessionResults = deserializer.deserializeList(SESSIONRESULTS_DESCRIPTOR) {
                     val col0 = mutableListOf<LiveTailSessionLogEvent>()
                     loop@while (hasNextElement()) {
                         // A null entry in sessionResults throws. One null event fails the whole

@@ -1,0 +1,36 @@
+package aws.sdk.kotlin.services.cloudwatchlogs.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * A log processor that deletes keys from log events.
+ */
+public class DeleteKeys private constructor(builder: Builder) {
+    /**
+     * The keys to delete.
+     */
+    public val withKeys: List<String> = requireNotNull(builder.withKeys) { "A non-null value must be provided for withKeys" }
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.cloudwatchlogs.model.DeleteKeys = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * The keys to delete.
+         */
+        public var withKeys: List<String>? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.cloudwatchlogs.model.DeleteKeys = DeleteKeys(this)
+
+        internal fun correctErrors(): Builder {
+            if (withKeys == null) withKeys = emptyList()
+            return this
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.cloudwatchlogs.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * A log processor that moves keys; this client reads none of its settings.
+ */
+public class MoveKeys private constructor(builder: Builder) {
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.cloudwatchlogs.model.MoveKeys = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.cloudwatchlogs.model.MoveKeys = MoveKeys(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.cloudwatchlogs.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * A log processor that splits a value into an array; this client reads none of its settings.
+ */
+public class SplitString private constructor(builder: Builder) {
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.cloudwatchlogs.model.SplitString = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.cloudwatchlogs.model.SplitString = SplitString(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package aws.sdk.kotlin.services.cloudwatchlogs.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * A log processor that upper-cases values.
+ */
+public class UpperCaseString private constructor(builder: Builder) {
+    /**
+     * The keys whose values are upper-cased.
+     */
+    public val withKeys: List<String> = requireNotNull(builder.withKeys) { "A non-null value must be provided for withKeys" }
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.cloudwatchlogs.model.UpperCaseString = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * The keys whose values are upper-cased.
+         */
+        public var withKeys: List<String>? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.cloudwatchlogs.model.UpperCaseString = UpperCaseString(this)
+
+        internal fun correctErrors(): Builder {
+            if (withKeys == null) withKeys = emptyList()
+            return this
+        }
+    }
+}

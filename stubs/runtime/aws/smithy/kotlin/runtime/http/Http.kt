@@ -5,7 +5,7 @@ package aws.smithy.kotlin.runtime.http
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
-public enum class HttpMethod { GET, POST, PUT, DELETE }
+public enum class HttpMethod { POST }
 
 public sealed class HttpBody {
     public object Empty : HttpBody()
@@ -18,7 +18,7 @@ public sealed class HttpBody {
     }
 }
 
-public data class HttpStatusCode(val value: Int, val description: String = "")
+public data class HttpStatusCode(val value: Int)
 
 public fun HttpStatusCode.isSuccess(): Boolean = value in 200..299
 

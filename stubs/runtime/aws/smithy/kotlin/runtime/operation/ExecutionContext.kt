@@ -1,6 +1,4 @@
 // Stand-in for the client runtime: the per-call context that serializers and deserializers receive.
 package aws.smithy.kotlin.runtime.operation
 
-public class ExecutionContext {
-    public val attributes: MutableMap<String, Any?> = mutableMapOf()
-}
+public class ExecutionContext

@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
 
 public class HttpRequestBuilder {
-    public var method: HttpMethod = HttpMethod.GET
+    public var method: HttpMethod = HttpMethod.POST
     public val url: UrlBuilder = UrlBuilder()
     public val headers: Headers = Headers()
     public var body: HttpBody = HttpBody.Empty

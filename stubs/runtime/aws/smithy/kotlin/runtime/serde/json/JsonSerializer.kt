@@ -36,7 +36,6 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
     override fun serializeDouble(value: Double): Unit = generator.writeNumber(value)
     override fun serializeString(value: String): Unit = generator.writeString(value)
     override fun serializeSdkSerializable(value: SdkSerializable): Unit = value.serialize(this)
-    override fun serializeNull(): Unit = generator.writeNull()
 
     private fun name(descriptor: SdkFieldDescriptor) = generator.writeFieldName(descriptor.serialName)
 
@@ -46,13 +45,6 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
     override fun field(descriptor: SdkFieldDescriptor, value: Double) { name(descriptor); serializeDouble(value) }
     override fun field(descriptor: SdkFieldDescriptor, value: String) { name(descriptor); serializeString(value) }
     override fun field(descriptor: SdkFieldDescriptor, value: SdkSerializable) { name(descriptor); serializeSdkSerializable(value) }
-
-    override fun structField(descriptor: SdkFieldDescriptor, block: StructSerializer.() -> Unit) {
-        name(descriptor)
-        generator.writeStartObject()
-        block()
-        generator.writeEndObject()
-    }
 
     override fun listField(descriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit) {
         name(descriptor)
@@ -70,11 +62,11 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
 
     override fun entry(key: String, value: String?) {
         generator.writeFieldName(key)
-        if (value == null) serializeNull() else serializeString(value)
+        if (value == null) generator.writeNull() else serializeString(value)
     }
 
     override fun entry(key: String, value: SdkSerializable?) {
         generator.writeFieldName(key)
-        if (value == null) serializeNull() else serializeSdkSerializable(value)
+        if (value == null) generator.writeNull() else serializeSdkSerializable(value)
     }
 }

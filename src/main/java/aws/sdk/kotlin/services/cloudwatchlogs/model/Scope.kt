@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.cloudwatchlogs.model
 
 /**
- * The scope values of a scheduled query.
+ * The scope values of an account policy.
  */
 sealed class Scope {
     abstract val value: kotlin.String

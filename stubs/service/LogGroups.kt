@@ -34,7 +34,7 @@ internal val logGroupHandlers: Map<String, Handler> = mapOf(
     "DeleteLogGroup" to op { req ->
         val name = req.requireText("logGroupName")
         val group = table("logGroups")[name] ?: notFound("The specified log group does not exist: $name")
-        if (group.get("deletionProtectionEnabled").asBoolean()) {
+        if (group.path("deletionProtectionEnabled").asBoolean()) {
             throw ServiceError("OperationAbortedException", "Deletion protection is on for log group $name")
         }
         table("logGroups").remove(name)

@@ -26,6 +26,5 @@ internal fun serializeGetLogObjectOperationBody(context: ExecutionContext, input
         input.unmask?.let { field(UNMASK_Field_Descriptor, it) }
     }
 
-    val result = serializer.toByteArray()
-    return result
+    return serializer.toByteArray()
 }

@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class InvalidOperationExceptionDeserializer : HttpDeserializer.NonStreaming<InvalidOperationException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidOperationException {
-        val response = call.response
         val builder = InvalidOperationException.Builder()
         if (payload != null) {
             deserializeInvalidOperationExceptionError(builder, payload)

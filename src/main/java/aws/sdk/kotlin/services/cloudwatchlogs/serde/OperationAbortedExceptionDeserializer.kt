@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class OperationAbortedExceptionDeserializer : HttpDeserializer.NonStreaming<OperationAbortedException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): OperationAbortedException {
-        val response = call.response
         val builder = OperationAbortedException.Builder()
         if (payload != null) {
             deserializeOperationAbortedExceptionError(builder, payload)

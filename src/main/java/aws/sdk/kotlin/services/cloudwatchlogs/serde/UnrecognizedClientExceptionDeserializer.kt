@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class UnrecognizedClientExceptionDeserializer : HttpDeserializer.NonStreaming<UnrecognizedClientException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UnrecognizedClientException {
-        call.response
         val builder = UnrecognizedClientException.Builder()
 
         // The body is parsed only when present. A null payload still yields an exception built

@@ -26,10 +26,8 @@ internal fun serializeDeleteMetricFilterOperationBody(context: ExecutionContext,
         }
         // Fields are written in the order of these calls: filterName first, then logGroupName.
         serializer.serializeStruct(OBJ_DESCRIPTOR) {
-            input?.let { input ->
-                input.filterName?.let{field(FILTERNAME_DESCRIPTOR, it)}
-                input.logGroupName?.let{field(LOGGROUPNAME_DESCRIPTOR, it)}
-            }
+            input.filterName?.let{field(FILTERNAME_DESCRIPTOR, it)}
+            input.logGroupName?.let{field(LOGGROUPNAME_DESCRIPTOR, it)}
         }
     }
     return serializer.toByteArray()

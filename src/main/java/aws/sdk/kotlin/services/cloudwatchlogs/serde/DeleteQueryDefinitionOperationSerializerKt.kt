@@ -22,9 +22,7 @@ internal fun serializeDeleteQueryDefinitionOperationBody(context: ExecutionConte
             field(QUERYDEFINITIONID_DESCRIPTOR)
         }
         serializer.serializeStruct(OBJ_DESCRIPTOR) {
-            input?.let { input ->
-                input.queryDefinitionId?.let{field(QUERYDEFINITIONID_DESCRIPTOR, it)}
-            }
+            input.queryDefinitionId?.let{field(QUERYDEFINITIONID_DESCRIPTOR, it)}
         }
     }
     return serializer.toByteArray()

@@ -17,9 +17,9 @@ internal fun throwPutLogGroupDeletionProtectionError(context: ExecutionContext, 
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)  
     } catch (ex: Exception) {
-        val ex = CloudWatchLogsException("Failed to parse response as 'awsJson1_1' error", ex)
-        setAseErrorMetadata(ex, errorCall.response,  null)
-        throw ex
+        val baseException = CloudWatchLogsException("Failed to parse response as 'awsJson1_1' error", ex)
+        setAseErrorMetadata(baseException, errorCall.response,  null)
+        throw baseException
     }
     // Codes are matched exactly. Any unlisted or absent code falls to a generic exception that
     // carries only the message.

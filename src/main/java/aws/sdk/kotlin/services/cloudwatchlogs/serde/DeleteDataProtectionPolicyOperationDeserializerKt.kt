@@ -18,7 +18,7 @@ internal fun throwDeleteDataProtectionPolicyError(
     // `wrappedCall` is used as the call for deserializing the error
     val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
-        // A body that cannot be parsed as an error still surfaces as CloudWatchLogsException, with
+        // A body that cannot be parsed as an error still surfaces, with
         // the parse failure as cause and null error details.
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
@@ -33,22 +33,22 @@ internal fun throwDeleteDataProtectionPolicyError(
     errorCode?.let {
         when (it) {
             "ServiceUnavailableException" -> {
-                val err = ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedCall, payload) as CloudWatchLogsException
+                val err = ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 setAseErrorMetadata(err, wrappedResponse, errorDetails)
                 throw err
             }
             "InvalidParameterException" -> {
-                val err = InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as CloudWatchLogsException
+                val err = InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 setAseErrorMetadata(err, wrappedResponse, errorDetails)
                 throw err
             }
             "ResourceNotFoundException" -> {
-                val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as CloudWatchLogsException
+                val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 setAseErrorMetadata(err, wrappedResponse, errorDetails)
                 throw err
             }
             "OperationAbortedException" -> {
-                val err = OperationAbortedExceptionDeserializer().deserialize(context, wrappedCall, payload) as CloudWatchLogsException
+                val err = OperationAbortedExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 setAseErrorMetadata(err, wrappedResponse, errorDetails)
                 throw err
             }

@@ -28,10 +28,10 @@ internal fun throwDeleteIntegrationError(context: ExecutionContext, call: HttpCa
     // A null code, or one not listed here, falls through to the generic exception below.
     errorDetails.code?.let { code ->
         when (code) {
-            "ServiceUnavailableException" -> throw (ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedCall, payload) as CloudWatchLogsException).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
-            "ValidationException" -> throw (ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as CloudWatchLogsException).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
-            "InvalidParameterException" -> throw (InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as CloudWatchLogsException).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
-            "ResourceNotFoundException" -> throw (ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as CloudWatchLogsException).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+            "ServiceUnavailableException" -> throw ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+            "ValidationException" -> throw ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+            "InvalidParameterException" -> throw InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+            "ResourceNotFoundException" -> throw ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
             else -> null // fallback to general service error
         }
     }

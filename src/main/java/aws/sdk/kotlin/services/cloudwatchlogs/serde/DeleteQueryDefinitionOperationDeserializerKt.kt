@@ -39,21 +39,15 @@ internal fun throwDeleteQueryDefinitionError(context: ExecutionContext, call: Ht
     // back to a plain CloudWatchLogsException with the service message.
     when (errorDetails.code) {
         "ServiceUnavailableException" -> {
-            val deser = ServiceUnavailableExceptionDeserializer()
-            // The cast expects each per-code deserializer to return a CloudWatchLogsException
-            // subtype. Anything else would surface as a ClassCastException instead of the service
-            // error.
-            throw (deser.deserialize(context, wrappedCall, payload) as CloudWatchLogsException)
+            throw ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         }
         "InvalidParameterException" -> {
-            val deser = InvalidParameterExceptionDeserializer()
-            throw (deser.deserialize(context, wrappedCall, payload) as CloudWatchLogsException)
+            throw InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         }
         "ResourceNotFoundException" -> {
-            val deser = ResourceNotFoundExceptionDeserializer()
-            throw (deser.deserialize(context, wrappedCall, payload) as CloudWatchLogsException)
+            throw ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         }
         else -> throw CloudWatchLogsException(errorDetails.message)

@@ -30,23 +30,19 @@ internal fun throwDeleteResourcePolicyError(context: ExecutionContext, call: Htt
     // so code and message stay available on the typed exception.
     when (errorDetails.code) {
         "ServiceUnavailableException" -> {
-            val deser = ServiceUnavailableExceptionDeserializer()
-            throw (deser.deserialize(context, wrappedCall, payload) as CloudWatchLogsException)
+            throw ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         }
         "InvalidParameterException" -> {
-            val deser = InvalidParameterExceptionDeserializer()
-            throw (deser.deserialize(context, wrappedCall, payload) as CloudWatchLogsException)
+            throw InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         }
         "ResourceNotFoundException" -> {
-            val deser = ResourceNotFoundExceptionDeserializer()
-            throw (deser.deserialize(context, wrappedCall, payload) as CloudWatchLogsException)
+            throw ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         }
         "OperationAbortedException" -> {
-            val deser = OperationAbortedExceptionDeserializer()
-            throw (deser.deserialize(context, wrappedCall, payload) as CloudWatchLogsException)
+            throw OperationAbortedExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         }
         else -> throw CloudWatchLogsException(errorDetails.message)

@@ -42,10 +42,10 @@ internal fun throwGetLogFieldsError(context: ExecutionContext, call: HttpCall, p
     // Codes without a case, including a null code, fall through to a generic exception carrying
     // the service message.
     when (errorDetails.code) {
-        "ServiceUnavailableException" -> throw (ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedCall, payload) as CloudWatchLogsException).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
-        "InvalidParameterException" -> throw (InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as CloudWatchLogsException).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
-        "ResourceNotFoundException" -> throw (ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as CloudWatchLogsException).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
-        "OperationAbortedException" -> throw (OperationAbortedExceptionDeserializer().deserialize(context, wrappedCall, payload) as CloudWatchLogsException).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+        "ServiceUnavailableException" -> throw ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+        "InvalidParameterException" -> throw InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+        "ResourceNotFoundException" -> throw ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+        "OperationAbortedException" -> throw OperationAbortedExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         else -> throw CloudWatchLogsException(errorDetails.message).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
     }
 }

@@ -37,10 +37,10 @@ internal fun throwGetLogGroupFieldsError(context: ExecutionContext, call: HttpCa
     // Each cast assumes the matching deserializer yields a CloudWatchLogsException subtype. Any
     // code not listed becomes a plain CloudWatchLogsException.
     when (errorDetails.code) {
-        "LimitExceededException" -> throw (LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as CloudWatchLogsException).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
-        "ServiceUnavailableException" -> throw (ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedCall, payload) as CloudWatchLogsException).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
-        "InvalidParameterException" -> throw (InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as CloudWatchLogsException).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
-        "ResourceNotFoundException" -> throw (ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as CloudWatchLogsException).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+        "LimitExceededException" -> throw LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+        "ServiceUnavailableException" -> throw ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+        "InvalidParameterException" -> throw InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+        "ResourceNotFoundException" -> throw ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         else -> throw CloudWatchLogsException(errorDetails.message).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
     }
 }

@@ -29,17 +29,17 @@ internal fun throwPutDestinationPolicyError(context: ExecutionContext, call: Htt
         // through to a generic CloudWatchLogsException carrying the service's message.
         when (errorDetails.code) {
             "InvalidParameterException" -> {
-                val e = InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as CloudWatchLogsException
+                val e = InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 e.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw e
             }
             "OperationAbortedException" -> {
-                val e = OperationAbortedExceptionDeserializer().deserialize(context, wrappedCall, payload) as CloudWatchLogsException
+                val e = OperationAbortedExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 e.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw e
             }
             "ServiceUnavailableException" -> {
-                val e = ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedCall, payload) as CloudWatchLogsException
+                val e = ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 e.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw e
             }

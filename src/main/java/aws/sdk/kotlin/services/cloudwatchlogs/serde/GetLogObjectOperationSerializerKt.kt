@@ -12,18 +12,18 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 @kotlin.Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
 internal fun serializeGetLogObjectOperationBody(context: ExecutionContext, input: GetLogObjectRequest): ByteArray {
     val serializer = JsonSerializer()
-    val LOGOBJECTPOINTER_descriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("logObjectPointer"))
-    val UNMASK_Field_Descriptor = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("unmask"))
+    val LOGOBJECTPOINTER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("logObjectPointer"))
+    val UNMASK_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("unmask"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(LOGOBJECTPOINTER_descriptor)
-        field(UNMASK_Field_Descriptor)
+        field(LOGOBJECTPOINTER_DESCRIPTOR)
+        field(UNMASK_DESCRIPTOR)
     }
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Null members are left out instead of being written as JSON null, so a request with both
         // unset produces an empty object.
-        input.logObjectPointer?.let { field(LOGOBJECTPOINTER_descriptor, it) }
-        input.unmask?.let { field(UNMASK_Field_Descriptor, it) }
+        input.logObjectPointer?.let { field(LOGOBJECTPOINTER_DESCRIPTOR, it) }
+        input.unmask?.let { field(UNMASK_DESCRIPTOR, it) }
     }
 
     return serializer.toByteArray()

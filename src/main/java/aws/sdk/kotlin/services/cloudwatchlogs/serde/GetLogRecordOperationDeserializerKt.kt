@@ -51,16 +51,16 @@ internal fun throwGetLogRecordError(context: ExecutionContext, call: HttpCall, p
 @kotlin.Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
 internal fun deserializeGetLogRecordOperationBody(builder: GetLogRecordResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
-    val LOGRECORD_descriptor = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("logRecord"))
+    val LOGRECORD_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("logRecord"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(LOGRECORD_descriptor)
+        field(LOGRECORD_DESCRIPTOR)
     }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
-                LOGRECORD_descriptor.index -> builder.logRecord =
-                    deserializer.deserializeMap(LOGRECORD_descriptor) {
+                LOGRECORD_DESCRIPTOR.index -> builder.logRecord =
+                    deserializer.deserializeMap(LOGRECORD_DESCRIPTOR) {
                         val map0 = mutableMapOf<String, String>()
                         while (hasNextEntry()) {
                             val k0 = key()

@@ -12,18 +12,18 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 @kotlin.Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
 internal fun serializeGetLogRecordOperationBody(context: ExecutionContext, input: GetLogRecordRequest): ByteArray {
     val serializer = JsonSerializer()
-    val LOGRECORDPOINTER_descriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("logRecordPointer"))
-    val UNMASK_Field_Descriptor = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("unmask"))
+    val LOGRECORDPOINTER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("logRecordPointer"))
+    val UNMASK_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("unmask"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(LOGRECORDPOINTER_descriptor)
-        field(UNMASK_Field_Descriptor)
+        field(LOGRECORDPOINTER_DESCRIPTOR)
+        field(UNMASK_DESCRIPTOR)
     }
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Null members are omitted, not written as JSON null. With both unset, the body is an
         // empty object.
-        input.logRecordPointer?.let { field(LOGRECORDPOINTER_descriptor, it) }
-        input.unmask?.let { field(UNMASK_Field_Descriptor, it) }
+        input.logRecordPointer?.let { field(LOGRECORDPOINTER_DESCRIPTOR, it) }
+        input.unmask?.let { field(UNMASK_DESCRIPTOR, it) }
     }
 
     return serializer.toByteArray()

@@ -10,21 +10,21 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun deserializeLogEventDocument(deserializer: Deserializer): LogEvent {
     val builder = LogEvent.Builder()
-    val message_Descriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
-    val timestamp_Descriptor = SdkFieldDescriptor(SerialKind.Long, JsonSerialName("timestamp"))
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
+    val TIMESTAMP_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Long, JsonSerialName("timestamp"))
     // findNextFieldIndex reports each field by the index its descriptor gets when registered here,
     // and the branches below match on those indices.
     val objectDescriptor = SdkObjectDescriptor.build {
-        field(message_Descriptor)
-        field(timestamp_Descriptor)
+        field(MESSAGE_DESCRIPTOR)
+        field(TIMESTAMP_DESCRIPTOR)
     }
     deserializer.deserializeStruct(objectDescriptor) {
         // Fields may arrive in any order. A null index ends the object, and unknown keys are
         // skipped so extra server fields do not fail parsing.
         loop@ while (true) {
             when (findNextFieldIndex()) {
-                message_Descriptor.index -> builder.message = deserializeString()
-                timestamp_Descriptor.index -> builder.timestamp = deserializeLong()
+                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                TIMESTAMP_DESCRIPTOR.index -> builder.timestamp = deserializeLong()
                 null -> break@loop
                 else -> skipValue()
             }

@@ -13,13 +13,13 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun deserializeLogFieldTypeDocument(deserializer: Deserializer): LogFieldType {
     val builder = LogFieldType.Builder()
-    val element_Descriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("element"))
-    val fields_Descriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("fields"))
-    val type_Descriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("type"))
+    val ELEMENT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("element"))
+    val FIELDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("fields"))
+    val TYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("type"))
     val objectDescriptor = SdkObjectDescriptor.build {
-        field(element_Descriptor)
-        field(fields_Descriptor)
-        field(type_Descriptor)
+        field(ELEMENT_DESCRIPTOR)
+        field(FIELDS_DESCRIPTOR)
+        field(TYPE_DESCRIPTOR)
     }
     deserializer.deserializeStruct(objectDescriptor) {
         loop@ while (true) {
@@ -27,12 +27,12 @@ internal fun deserializeLogFieldTypeDocument(deserializer: Deserializer): LogFie
                 // A type nests another type through element, and through fields via
                 // deserializeLogFieldsListItemDocument, so recursion depth follows the nesting of
                 // the input.
-                element_Descriptor.index -> builder.element = deserializeLogFieldTypeDocument(deserializer)
-                fields_Descriptor.index -> {
+                ELEMENT_DESCRIPTOR.index -> builder.element = deserializeLogFieldTypeDocument(deserializer)
+                FIELDS_DESCRIPTOR.index -> {
                     // A fresh list is built for each occurrence: an empty array gives an empty
                     // list rather than null, and a repeated key replaces the earlier list.
                     val col0 = mutableListOf<LogFieldsListItem>()
-                    deserializer.deserializeList(fields_Descriptor) {
+                    deserializer.deserializeList(FIELDS_DESCRIPTOR) {
                         while (hasNextElement()) {
                             // A JSON null inside the array throws instead of being stored, so the
                             // list never holds null entries.
@@ -43,7 +43,7 @@ internal fun deserializeLogFieldTypeDocument(deserializer: Deserializer): LogFie
                     }
                     builder.fields = col0
                 }
-                type_Descriptor.index -> builder.type = deserializeString()
+                TYPE_DESCRIPTOR.index -> builder.type = deserializeString()
                 null -> break@loop
                 else -> skipValue()
             }

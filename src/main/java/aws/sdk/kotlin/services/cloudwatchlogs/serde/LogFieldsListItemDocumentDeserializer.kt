@@ -10,21 +10,21 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun deserializeLogFieldsListItemDocument(deserializer: Deserializer): LogFieldsListItem {
     val builder = LogFieldsListItem.Builder()
-    val logFieldName_Descriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("logFieldName"))
-    val logFieldType_Descriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("logFieldType"))
+    val LOGFIELDNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("logFieldName"))
+    val LOGFIELDTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("logFieldType"))
     val objectDescriptor = SdkObjectDescriptor.build {
-        field(logFieldName_Descriptor)
-        field(logFieldType_Descriptor)
+        field(LOGFIELDNAME_DESCRIPTOR)
+        field(LOGFIELDTYPE_DESCRIPTOR)
     }
     deserializer.deserializeStruct(objectDescriptor) {
         loop@ while (true) {
             // A key that appears twice overwrites the value set earlier, and unknown keys are
             // skipped.
             when (findNextFieldIndex()) {
-                logFieldName_Descriptor.index -> builder.logFieldName = deserializeString()
+                LOGFIELDNAME_DESCRIPTOR.index -> builder.logFieldName = deserializeString()
                 // This calls back into the type deserializer, which calls this one again for
                 // nested fields. The two recurse until the input stops nesting.
-                logFieldType_Descriptor.index -> builder.logFieldType = deserializeLogFieldTypeDocument(deserializer)
+                LOGFIELDTYPE_DESCRIPTOR.index -> builder.logFieldType = deserializeLogFieldTypeDocument(deserializer)
                 null -> break@loop
                 else -> skipValue()
             }

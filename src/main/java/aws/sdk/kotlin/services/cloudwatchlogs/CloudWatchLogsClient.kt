@@ -86,10 +86,10 @@ public class CloudWatchLogsClient(private val endpoint: String) {
         val context = ExecutionContext()
         val builder = serializer.serialize(context, input)
         builder.headers["X-Amz-Target"] = "Logs_20140328.$operationName"
-        val request = HttpRequest.newBuilder(URI.create(endpoint.trimEnd('/') + builder.url.path.encoded))
+        val requestBuilder = HttpRequest.newBuilder(URI.create(endpoint.trimEnd('/') + builder.url.path.encoded))
             .POST(HttpRequest.BodyPublishers.ofByteArray(builder.body.readAll() ?: ByteArray(0)))
-        builder.headers.entries().forEach { request.header(it.key, it.value) }
-        val received = http.sendAsync(request.build(), BodyHandlers.ofByteArray()).await()
+        builder.headers.entries().forEach { requestBuilder.header(it.key, it.value) }
+        val received = http.sendAsync(requestBuilder.build(), BodyHandlers.ofByteArray()).await()
         val payload = received.body()
         val headers = Headers()
         received.headers().map().forEach { (name, values) -> values.firstOrNull()?.let { headers[name] = it } }

@@ -15,8 +15,8 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 internal fun ExecutionContext.throwCreateLogStreamError(call: HttpCall, payload: ByteArray?): Nothing {
     // copy the call with the payload attached to its response
-    val httpResponse = call.response.withPayload(payload)
-    val responseWithBody = call.copy(response = httpResponse)
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
 
     // A body that cannot be parsed becomes a generic CloudWatchLogsException with null error
     // details instead of propagating the parse exception.
@@ -24,18 +24,18 @@ internal fun ExecutionContext.throwCreateLogStreamError(call: HttpCall, payload:
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val deserializationException = CloudWatchLogsException("Failed to parse response as 'awsJson1_1' error", ex)
-        deserializationException.setAseErrorMetadata(responseWithBody.response, null)
+        deserializationException.setAseErrorMetadata(wrappedCall.response, null)
         throw deserializationException
     }
     // ResourceNotFoundException is mapped here, while LimitExceeded and OperationAborted are not.
     // Those codes, and any others, take the generic fallback.
     val parsed : CloudWatchLogsException = when (errorDetails.code) {
-        "ServiceUnavailableException" -> ServiceUnavailableExceptionDeserializer().deserialize(this, responseWithBody, payload)
-        "ResourceAlreadyExistsException" -> ResourceAlreadyExistsExceptionDeserializer().deserialize(this, responseWithBody, payload)
-        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(this, responseWithBody, payload)
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(this, responseWithBody, payload)
+        "ServiceUnavailableException" -> ServiceUnavailableExceptionDeserializer().deserialize(this, wrappedCall, payload)
+        "ResourceAlreadyExistsException" -> ResourceAlreadyExistsExceptionDeserializer().deserialize(this, wrappedCall, payload)
+        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(this, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(this, wrappedCall, payload)
         else -> CloudWatchLogsException(errorDetails.message)
     }
-    parsed.setAseErrorMetadata(httpResponse, errorDetails)
+    parsed.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw parsed
 }

@@ -12,6 +12,6 @@ internal class GetLogObjectOperationDeserializer : HttpDeserializer.NonStreaming
             throwGetLogObjectError(context, call, payload)
         }
         // The whole body is the response document; an empty one reads as an empty object.
-        return deserializeGetLogObjectResponsePayloadXKWXEOVY(payload ?: ByteArray(0))
+        return deserializeGetLogObjectResponsePayload(payload ?: ByteArray(0))
     }
 }

@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
  * Reads a GetLogObjectResponse document. No field is captured, so the result holds only what the
  * builder supplies by default.
  */
-fun deserializeGetLogObjectResponseDocumentXKWXEOVY(deserializer: Deserializer): GetLogObjectResponse {
+fun deserializeGetLogObjectResponseDocument(deserializer: Deserializer): GetLogObjectResponse {
     val builder = GetLogObjectResponse.Builder()
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     }

@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
  * Entry point from raw bytes. The payload is parsed as JSON and then handed to the document
  * reader.
  */
-fun deserializeGetLogObjectResponsePayloadXKWXEOVY(payload: ByteArray) : GetLogObjectResponse {
+fun deserializeGetLogObjectResponsePayload(payload: ByteArray) : GetLogObjectResponse {
     val deserializer = JsonDeserializer(payload)
-    return deserializeGetLogObjectResponseDocumentXKWXEOVY(deserializer)
+    return deserializeGetLogObjectResponseDocument(deserializer)
 }

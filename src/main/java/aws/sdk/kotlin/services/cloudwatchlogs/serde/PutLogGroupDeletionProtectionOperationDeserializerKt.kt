@@ -10,9 +10,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 internal fun throwPutLogGroupDeletionProtectionError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // errorCall carries a response rebuilt with the payload bytes, so every error deserializer
     // below reads the same body.
-    val response = call.response.withPayload(payload)
-    val errorCall = call.copy(response = response)
-    // If no error code can be parsed, a generic exception wrapping the cause is thrown, with
+    val wrappedResponse = call.response.withPayload(payload)
+    val errorCall = call.copy(response = wrappedResponse)
+    // If the error body cannot be parsed, a generic exception wrapping the cause is thrown, with
     // metadata but no error details.
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)  
@@ -35,6 +35,6 @@ internal fun throwPutLogGroupDeletionProtectionError(context: ExecutionContext, 
         }
 
     // Every branch that reaches here gets metadata before it is thrown.
-    setAseErrorMetadata(ex, response, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

@@ -27,10 +27,9 @@ internal fun throwDeleteAccountPolicyError(
 
         throw baseErr
     }
-    val errorCode = errorDetails.code
     // A null code, or one not listed here, falls through to the generic exception below; every
     // listed branch throws first.
-    errorCode?.let {
+    errorDetails.code?.let {
         when (it) {
             "ServiceUnavailableException" -> {
                 val err = ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedCall, payload)

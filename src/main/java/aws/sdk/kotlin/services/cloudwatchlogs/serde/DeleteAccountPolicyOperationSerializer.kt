@@ -16,10 +16,9 @@ class DeleteAccountPolicyOperationSerializer : HttpSerializer.NonStreaming<Delet
                 // The path is always the root; every request field travels in the JSON body.
                 path.encoded = "/"
             }
-            val builder = this
             val payload = serializeDeleteAccountPolicyOperationBody(context, input)
-            builder.body = HttpBody.fromBytes(payload)
-            if (builder.body !is HttpBody.Empty) {
+            body = HttpBody.fromBytes(payload)
+            if (body !is HttpBody.Empty) {
                 // setMissing keeps any Content-Type already set; an empty body gets no
                 // Content-Type at all.
                 headers.setMissing("Content-Type", "application/x-amz-json-1.1")

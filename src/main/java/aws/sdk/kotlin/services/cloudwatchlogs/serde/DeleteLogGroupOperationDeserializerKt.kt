@@ -35,9 +35,7 @@ internal fun throwDeleteLogGroupError(context: ExecutionContext, call: HttpCall,
     }
 
     // Error metadata is attached to whichever exception was chosen, including the fallback.
-    val sdkException = ex.apply {
-        setAseErrorMetadata(wrappedResponse, errorDetails)
-    }
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
 
-    throw sdkException
+    throw ex
 }

@@ -35,9 +35,7 @@ internal fun throwDeleteLogStreamError(context: ExecutionContext, call: HttpCall
     }
 
     // Metadata is set on whichever exception was picked, the fallback included.
-    val sdkException = ex.apply {
-        setAseErrorMetadata(wrappedResponse, errorDetails)
-    }
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
 
-    throw sdkException
+    throw ex
 }

@@ -32,28 +32,24 @@ internal fun throwDeleteLookupTableError(context: ExecutionContext, call: HttpCa
         // based on error details dispatch to the appropriate error deserializer (if possible)
         when (errorDetails.code) {
             "ServiceUnavailableException" -> {
-                val deserializer = ServiceUnavailableExceptionDeserializer()
-                val typedEx = deserializer.deserialize(context, wrappedCall, payload)
+                val typedEx = ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 // Metadata is set after typed deserialization, so the parsed code and message stay
                 // on the exception that is thrown.
                 typedEx.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw typedEx
                 }
             "AccessDeniedException" -> {
-                val deserializer = AccessDeniedExceptionDeserializer()
-                val typedEx = deserializer.deserialize(context, wrappedCall, payload)
+                val typedEx = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 typedEx.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw typedEx
                 }
             "InvalidParameterException" -> {
-                val deserializer = InvalidParameterExceptionDeserializer()
-                val typedEx = deserializer.deserialize(context, wrappedCall, payload)
+                val typedEx = InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 typedEx.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw typedEx
                 }
             "ResourceNotFoundException" -> {
-                val deserializer = ResourceNotFoundExceptionDeserializer()
-                val typedEx = deserializer.deserialize(context, wrappedCall, payload)
+                val typedEx = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 typedEx.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw typedEx
                 }

@@ -8,8 +8,9 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 /**
- * Always throws. This operation's list adds OperationAbortedException and omits
- * AccessDeniedException, so an access-denied code falls through to the base exception.
+ * Always throws. ServiceUnavailable, InvalidParameter, ResourceNotFound and OperationAborted codes
+ * become their typed exceptions; any other code, such as AccessDeniedException, falls through to the
+ * base exception.
  */
 internal fun throwDeleteMetricFilterError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
         // error deserializers need access to the response headers and the (raw) payload that came back over the
@@ -31,28 +32,24 @@ internal fun throwDeleteMetricFilterError(context: ExecutionContext, call: HttpC
         // based on error details dispatch to the appropriate error deserializer (if possible)
         when (errorDetails.code) {
             "ServiceUnavailableException" -> {
-                val deserializer = ServiceUnavailableExceptionDeserializer()
-                val typedEx = deserializer.deserialize(context, wrappedCall, payload)
+                val typedEx = ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 // Each branch sets metadata after deserializing, so the parsed code and message go
                 // with the typed exception.
                 typedEx.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw typedEx
                 }
             "InvalidParameterException" -> {
-                val deserializer = InvalidParameterExceptionDeserializer()
-                val typedEx = deserializer.deserialize(context, wrappedCall, payload)
+                val typedEx = InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 typedEx.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw typedEx
                 }
             "ResourceNotFoundException" -> {
-                val deserializer = ResourceNotFoundExceptionDeserializer()
-                val typedEx = deserializer.deserialize(context, wrappedCall, payload)
+                val typedEx = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 typedEx.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw typedEx
                 }
             "OperationAbortedException" -> {
-                val deserializer = OperationAbortedExceptionDeserializer()
-                val typedEx = deserializer.deserialize(context, wrappedCall, payload)
+                val typedEx = OperationAbortedExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 typedEx.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw typedEx
                 }

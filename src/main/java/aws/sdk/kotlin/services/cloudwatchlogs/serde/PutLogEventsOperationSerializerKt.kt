@@ -18,7 +18,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 internal fun serializePutLogEventsOperationBody(context: ExecutionContext, input: PutLogEventsRequest): ByteArray {
     val serializer = JsonSerializer()
     run {
-        val inputVal = input
         
         val ENTITY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("entity"))
         val LOGEVENTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("logEvents"))
@@ -36,20 +35,20 @@ internal fun serializePutLogEventsOperationBody(context: ExecutionContext, input
         }
          
         serializer.serializeStruct(OBJ_DESCRIPTOR) {
-            inputVal.entity?.let { field(ENTITY_DESCRIPTOR, it, ::serializeEntityDocument) }  
+            input.entity?.let { field(ENTITY_DESCRIPTOR, it, ::serializeEntityDocument) }  
             // A null logEvents leaves the key out, but an empty non-null list still writes
             // "logEvents":[].
-            if (inputVal.logEvents != null) {
+            if (input.logEvents != null) {
                 listField(LOGEVENTS_DESCRIPTOR) {
-                    for (el0 in inputVal.logEvents) {
+                    for (el0 in input.logEvents) {
                         serializeSdkSerializable(el0.asSdkSerializable(::serializeInputLogEventDocument))
                     }
                 }
             } 
             // Null scalar fields are omitted rather than written as JSON null.
-            inputVal.logGroupName?.let { field(LOGGROUPNAME_DESCRIPTOR, it) }  
-            inputVal.logStreamName?.let { field(LOGSTREAMNAME_DESCRIPTOR, it) }  
-            inputVal.sequenceToken?.let { field(SEQUENCETOKEN_DESCRIPTOR, it) }  
+            input.logGroupName?.let { field(LOGGROUPNAME_DESCRIPTOR, it) }  
+            input.logStreamName?.let { field(LOGSTREAMNAME_DESCRIPTOR, it) }  
+            input.sequenceToken?.let { field(SEQUENCETOKEN_DESCRIPTOR, it) }  
         }
     }
     return  serializer.toByteArray()  

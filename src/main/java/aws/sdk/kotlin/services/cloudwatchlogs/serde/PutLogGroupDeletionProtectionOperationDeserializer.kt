@@ -15,7 +15,7 @@ public class PutLogGroupDeletionProtectionOperationDeserializer : HttpDeserializ
 
         
         // On success the payload is never read and the response is built with no values from it.
-        var builder = PutLogGroupDeletionProtectionResponse.Builder()
+        val builder = PutLogGroupDeletionProtectionResponse.Builder()
 
         builder.correctErrors()
         return builder.build()

@@ -16,7 +16,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 internal fun serializePutLogGroupDeletionProtectionOperationBody(context: ExecutionContext, input: PutLogGroupDeletionProtectionRequest): ByteArray {
     val serializer = JsonSerializer()
     run {
-        val inputVal = input
         
         val DELETIONPROTECTIONENABLED_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("deletionProtectionEnabled"))
         val LOGGROUPIDENTIFIER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("logGroupIdentifier"))
@@ -30,8 +29,8 @@ internal fun serializePutLogGroupDeletionProtectionOperationBody(context: Execut
         serializer.serializeStruct(OBJ_DESCRIPTOR) {
             // A null flag is omitted rather than sent as false, while an explicit false is
             // written.
-            inputVal.deletionProtectionEnabled?.let { field(DELETIONPROTECTIONENABLED_DESCRIPTOR, it) }  
-            inputVal.logGroupIdentifier?.let { field(LOGGROUPIDENTIFIER_DESCRIPTOR, it) }  
+            input.deletionProtectionEnabled?.let { field(DELETIONPROTECTIONENABLED_DESCRIPTOR, it) }  
+            input.logGroupIdentifier?.let { field(LOGGROUPIDENTIFIER_DESCRIPTOR, it) }  
         }
     }
     return  serializer.toByteArray()  

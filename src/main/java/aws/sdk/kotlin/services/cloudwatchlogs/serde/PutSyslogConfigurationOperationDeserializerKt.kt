@@ -21,10 +21,9 @@ internal fun throwPutSyslogConfigurationError(context: ExecutionContext, call: H
     } catch (ex: Exception) {
         // When the error body cannot be parsed, the parse failure is kept as the cause and the
         // response metadata is still attached.
-        val err = CloudWatchLogsException("Failed to parse response as 'awsJson1_1' error", ex).also {
+        throw CloudWatchLogsException("Failed to parse response as 'awsJson1_1' error", ex).also {
             it.setAseErrorMetadata(wrappedCall.response, null)
         }
-        throw err
     }
 
     // Error codes not listed here fall back to a generic CloudWatchLogsException carrying the

@@ -19,11 +19,9 @@ fun serializeTrimStringDocument(serializer: Serializer, input: TrimString) {
     }
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        input.withKeys.let {
-            listField(WITHKEYS_DESCRIPTOR) {
-                for (el0 in it) {
-                    serializeString(el0)
-                }
+        listField(WITHKEYS_DESCRIPTOR) {
+            for (el0 in input.withKeys) {
+                serializeString(el0)
             }
         }
     }

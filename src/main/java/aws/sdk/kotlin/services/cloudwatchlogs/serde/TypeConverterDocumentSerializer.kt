@@ -20,13 +20,11 @@ fun serializeTypeConverterDocument(serializer: Serializer, input: TypeConverter)
     }
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        input.entries.let {
-            listField(ENTRIES_DESCRIPTOR) {
-                for (el0 in it) {
-                    // Wrapping keeps element order and writes each entry as a nested object, not a
-                    // string.
-                    serializeSdkSerializable(el0.asSdkSerializable(::serializeTypeConverterEntryDocument))
-                }
+        listField(ENTRIES_DESCRIPTOR) {
+            for (el0 in input.entries) {
+                // Wrapping keeps element order and writes each entry as a nested object, not a
+                // string.
+                serializeSdkSerializable(el0.asSdkSerializable(::serializeTypeConverterEntryDocument))
             }
         }
     }

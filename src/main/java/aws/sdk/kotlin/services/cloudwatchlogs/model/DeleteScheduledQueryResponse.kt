@@ -22,8 +22,6 @@ public class DeleteScheduledQueryResponse private constructor(builder: Builder) 
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
 
-        other as DeleteScheduledQueryResponse
-
         // With no fields to compare, any two instances of this class are equal.
         return true
     }

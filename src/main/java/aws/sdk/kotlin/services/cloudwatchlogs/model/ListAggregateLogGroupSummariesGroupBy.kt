@@ -1,7 +1,5 @@
 package aws.sdk.kotlin.services.cloudwatchlogs.model
 
-import kotlin.collections.listOf
-
 public sealed class ListAggregateLogGroupSummariesGroupBy {
     public abstract val value: String
 
@@ -23,7 +21,7 @@ public sealed class ListAggregateLogGroupSummariesGroupBy {
             else -> SdkUnknown(value)
         }
 
-        public fun values(): List<ListAggregateLogGroupSummariesGroupBy> = getValues()
+        public fun values(): List<ListAggregateLogGroupSummariesGroupBy> = valuesDelegate.value
         /**
          * Holds only the known variants, so SdkUnknown never appears in values().
          */
@@ -33,6 +31,5 @@ public sealed class ListAggregateLogGroupSummariesGroupBy {
                 DataSourceNameTypeAndFormat,
             )
         }
-        private fun getValues() = valuesDelegate.value
     }
 }

@@ -66,7 +66,6 @@ public class Policy private constructor(builder: Builder) {
         internal fun build(): aws.sdk.kotlin.services.cloudwatchlogs.model.Policy = Policy(this)
 
         internal fun correctErrors(): Builder {
-            // synthetic builder correct errors method
             return this
         }
     }

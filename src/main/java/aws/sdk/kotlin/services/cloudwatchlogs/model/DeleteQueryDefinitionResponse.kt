@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.cloudwatchlogs.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Instances come only from the companion invoke or from copy, because the constructor is private;
- * success is fixed once built.
+ * Instances are made only through its Builder (the companion invoke, copy or the response reader),
+ * because the constructor is private; success is fixed once built.
  */
 public class DeleteQueryDefinitionResponse private constructor(builder: Builder) {
     /**

@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.cloudwatchlogs.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * The empty answer to a stored syslog configuration.
+ * The empty answer to a PutSyslogConfiguration call.
  */
 public class PutSyslogConfigurationResponse private constructor(builder: Builder) {
 

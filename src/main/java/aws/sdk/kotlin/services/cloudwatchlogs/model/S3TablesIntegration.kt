@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.cloudwatchlogs.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * How a delivery from a configuration template works with table storage; no member is read yet.
+ * How a delivery from a configuration template works with table storage; this client reads none of its members.
  */
 public class S3TablesIntegration private constructor(builder: Builder) {
 

@@ -8,8 +8,8 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 /**
- * Always throws. It follows the same mapping as the other delete operations, with
- * OperationAbortedException as an extra typed case.
+ * Always throws. ServiceUnavailable, InvalidParameter, ResourceNotFound and OperationAborted codes
+ * become their typed exceptions; any other code becomes a plain CloudWatchLogsException.
  */
 internal fun throwDeleteResourcePolicyError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val wrappedResponse = call.response.withPayload(payload)

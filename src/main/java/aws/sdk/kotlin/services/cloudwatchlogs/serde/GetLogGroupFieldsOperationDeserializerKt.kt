@@ -20,7 +20,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
- * This mirrors the GetLogFields error path but also maps LimitExceededException. It never returns.
+ * LimitExceeded, ServiceUnavailable, InvalidParameter and ResourceNotFound codes map to their typed
+ * exceptions. It never returns.
  */
 internal fun throwGetLogGroupFieldsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val wrappedResponse: HttpResponse = call.response.withPayload(payload)
@@ -34,8 +35,8 @@ internal fun throwGetLogGroupFieldsError(context: ExecutionContext, call: HttpCa
         throw CloudWatchLogsException("Failed to parse response as 'awsJson1_1' error", ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
     }
 
-    // Each cast assumes the matching deserializer yields a CloudWatchLogsException subtype. Any
-    // code not listed becomes a plain CloudWatchLogsException.
+    // Each listed code is read by its own exception deserializer. Any code not listed becomes a
+    // plain CloudWatchLogsException.
     when (errorDetails.code) {
         "LimitExceededException" -> throw LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         "ServiceUnavailableException" -> throw ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }

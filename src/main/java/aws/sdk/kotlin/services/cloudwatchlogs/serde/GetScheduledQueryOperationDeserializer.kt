@@ -87,7 +87,7 @@ internal fun deserializeGetScheduledQueryOperationBody(builder: GetScheduledQuer
     val STATE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("state"))
     val TIMEZONE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("timezone"))
     // Field indexes follow registration order here, and the loop below matches on those indexes.
-    // Reordering or removing an entry must keep each descriptor in this builder.
+    // A descriptor left out of this builder is never matched by the loop below.
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CREATIONTIME_DESCRIPTOR)
         field(DESCRIPTION_DESCRIPTOR)

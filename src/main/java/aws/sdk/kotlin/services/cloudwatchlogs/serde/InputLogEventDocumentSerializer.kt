@@ -16,8 +16,8 @@ fun serializeInputLogEventDocument(serializer: Serializer, input: InputLogEvent)
         field(TIMESTAMP_DESCRIPTOR)
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        // Both fields are written without a null check, unlike the optional ones. Writing order
-        // differs from descriptor order, which JSON object key order makes irrelevant.
+        // Both members are required (non-null), so they are written without a null check.
+        // Writing order differs from descriptor order, which JSON object key order makes irrelevant.
         field(TIMESTAMP_DESCRIPTOR, input.timestamp)
         field(MESSAGE_DESCRIPTOR, input.message)
     }

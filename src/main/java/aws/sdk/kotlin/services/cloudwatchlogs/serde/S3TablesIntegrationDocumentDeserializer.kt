@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 /**
- * Reads one S3TablesIntegration JSON object, skipping its members: the model holds none yet.
+ * Reads one S3TablesIntegration JSON object, skipping its members: the model holds none.
  */
 internal fun Deserializer.deserializeS3TablesIntegrationDocument(): S3TablesIntegration {
     val builder = S3TablesIntegration.Builder()

@@ -48,8 +48,8 @@ internal fun throwUpdateLookupTableError(context: ExecutionContext, call: HttpCa
 }
 
 internal fun deserializeUpdateLookupTableOperationBody(builder: UpdateLookupTableResponse.Builder, payload: ByteArray) {
-    // These descriptors are built fresh on every call, unlike the file-level ones used by the
-    // serializers.
+    // These descriptors are built fresh on every call, unlike the file-level ones of
+    // UpdateLookupTableOperationSerializerKt.
     val LASTUPDATEDTIME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Long, JsonSerialName("lastUpdatedTime"))
     val LOOKUPTABLEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("lookupTableArn"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
